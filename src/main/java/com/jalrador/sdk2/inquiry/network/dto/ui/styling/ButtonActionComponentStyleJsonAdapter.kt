@@ -39,13 +39,13 @@ class ButtonActionComponentStyleJsonAdapter(moshi: Moshi) :
      * The reader must be positioned at the start of a JSON object, because the extension below
      * begins with beginObject and does no null check of its own.
      */
-    override fun fromJson(reader: JsonReader): ButtonActionComponentStyle = reader.fromJson()
+    override fun fromJson(reader: JsonReader): ButtonActionComponentStyle = reader.readStyle()
 
     /**
      * A null value is rejected by the extension below rather than written as JSON null, so callers
      * wanting nulls must use a null-safe wrapper of this adapter.
      */
-    override fun toJson(writer: JsonWriter, value: ButtonActionComponentStyle?) = writer.toJson(value)
+    override fun toJson(writer: JsonWriter, value: ButtonActionComponentStyle?) = writer.writeStyle(value)
 
     /**
      * The position of each name here is the index selectName returns, and the when branches in
@@ -127,7 +127,7 @@ class ButtonActionComponentStyleJsonAdapter(moshi: Moshi) :
      * A key that appears twice overwrites the earlier value, so the last one wins. For example,
      * {"width": …, "foo": 1} yields a style with only width set, because "foo" is skipped.
      */
-    private fun JsonReader.fromJson(): ButtonActionComponentStyle {
+    private fun JsonReader.readStyle(): ButtonActionComponentStyle {
         var padding: ButtonBasedPaddingStyle? = null
         var margin: ButtonBasedMarginStyle? = null
         var justify: ButtonBasedJustifyStyle? = null
@@ -219,7 +219,7 @@ class ButtonActionComponentStyleJsonAdapter(moshi: Moshi) :
      * Output keys come in the same order as the options table, so a round trip keeps the key order
      * consistent.
      */
-    private fun JsonWriter.toJson(value: ButtonActionComponentStyle?) {
+    private fun JsonWriter.writeStyle(value: ButtonActionComponentStyle?) {
         // A null top-level value fails here before anything is written, so the writer is never
         // left with a half-opened object.
         if (value == null) {
