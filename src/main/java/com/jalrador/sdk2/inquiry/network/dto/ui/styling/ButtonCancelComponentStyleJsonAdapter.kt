@@ -222,10 +222,10 @@ internal class ButtonCancelComponentStyleJsonAdapter(
      * the output depends on its delegate and the writer's null settings.
      */
     @Suppress("DEPRECATION")
-    override fun toJson(writer: JsonWriter, value_: ButtonCancelComponentStyle?) {
+    override fun toJson(writer: JsonWriter, value: ButtonCancelComponentStyle?) {
         // A nullable style has to go through a nullSafe() wrapper of this adapter, as the message
         // says. Without one, a null value stops here before anything is written.
-        if (value_ == null) {
+        if (value == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
@@ -235,35 +235,35 @@ internal class ButtonCancelComponentStyleJsonAdapter(
         // with each attribute in its own branch.
         writer.beginObject()
         writer.name("padding")
-        nullableButtonBasedPaddingStyleAdapter.toJson(writer, value_.padding)
+        nullableButtonBasedPaddingStyleAdapter.toJson(writer, value.padding)
         writer.name("margin")
-        nullableButtonBasedMarginStyleAdapter.toJson(writer, value_.margin)
+        nullableButtonBasedMarginStyleAdapter.toJson(writer, value.margin)
         writer.name("justify")
-        nullableButtonBasedJustifyStyleAdapter.toJson(writer, value_.justify)
+        nullableButtonBasedJustifyStyleAdapter.toJson(writer, value.justify)
         writer.name("fontFamily")
-        nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value_.fontFamily)
+        nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value.fontFamily)
         writer.name("fontSize")
-        nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value_.fontSize)
+        nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value.fontSize)
         writer.name("fontWeight")
-        nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value_.fontWeight)
+        nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value.fontWeight)
         writer.name("letterSpacing")
-        nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value_.letterSpacing)
+        nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value.letterSpacing)
         writer.name("lineHeight")
-        nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value_.lineHeight)
+        nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value.lineHeight)
         writer.name("textColor")
-        nullableButtonBasedTextColorStyleAdapter.toJson(writer, value_.textColor)
+        nullableButtonBasedTextColorStyleAdapter.toJson(writer, value.textColor)
         writer.name("height")
-        nullableButtonBasedHeightStyleAdapter.toJson(writer, value_.height)
+        nullableButtonBasedHeightStyleAdapter.toJson(writer, value.height)
         writer.name("width")
-        nullableButtonBasedWidthStyleAdapter.toJson(writer, value_.width)
+        nullableButtonBasedWidthStyleAdapter.toJson(writer, value.width)
         writer.name("backgroundColor")
-        nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value_.backgroundColor)
+        nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value.backgroundColor)
         writer.name("borderColor")
-        nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value_.borderColor)
+        nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value.borderColor)
         writer.name("borderRadius")
-        nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value_.borderRadius)
+        nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value.borderRadius)
         writer.name("borderWidth")
-        nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value_.borderWidth)
+        nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value.borderWidth)
         writer.endObject()
     }
 

@@ -178,10 +178,10 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(moshi: Moshi) :
   /**
    * Writes every property under its JSON name, in the same order as the options table.
    */
-  override fun toJson(writer: JsonWriter, value_: ButtonCombinedStepComponentStyle?) {
+  override fun toJson(writer: JsonWriter, value: ButtonCombinedStepComponentStyle?) {
     // A null top-level value is rejected here rather than written. Callers that need null support
     // use the nullSafe() wrapper named in the message.
-    if (value_ == null) {
+    if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Names are written whether or not the property is set. A null property is still passed to its
@@ -189,35 +189,35 @@ public class ButtonCombinedStepComponentStyleJsonAdapter(moshi: Moshi) :
     // null settings.
     writer.beginObject()
     writer.name("padding")
-    nullableButtonBasedPaddingStyleAdapter.toJson(writer, value_.padding)
+    nullableButtonBasedPaddingStyleAdapter.toJson(writer, value.padding)
     writer.name("margin")
-    nullableButtonBasedMarginStyleAdapter.toJson(writer, value_.margin)
+    nullableButtonBasedMarginStyleAdapter.toJson(writer, value.margin)
     writer.name("justify")
-    nullableButtonBasedJustifyStyleAdapter.toJson(writer, value_.justify)
+    nullableButtonBasedJustifyStyleAdapter.toJson(writer, value.justify)
     writer.name("fontFamily")
-    nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value_.fontFamily)
+    nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value.fontFamily)
     writer.name("fontSize")
-    nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value_.fontSize)
+    nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value.fontSize)
     writer.name("fontWeight")
-    nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value_.fontWeight)
+    nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value.fontWeight)
     writer.name("letterSpacing")
-    nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value_.letterSpacing)
+    nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value.letterSpacing)
     writer.name("lineHeight")
-    nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value_.lineHeight)
+    nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value.lineHeight)
     writer.name("textColor")
-    nullableButtonBasedTextColorStyleAdapter.toJson(writer, value_.textColor)
+    nullableButtonBasedTextColorStyleAdapter.toJson(writer, value.textColor)
     writer.name("height")
-    nullableButtonBasedHeightStyleAdapter.toJson(writer, value_.height)
+    nullableButtonBasedHeightStyleAdapter.toJson(writer, value.height)
     writer.name("width")
-    nullableButtonBasedWidthStyleAdapter.toJson(writer, value_.width)
+    nullableButtonBasedWidthStyleAdapter.toJson(writer, value.width)
     writer.name("backgroundColor")
-    nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value_.backgroundColor)
+    nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value.backgroundColor)
     writer.name("borderColor")
-    nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value_.borderColor)
+    nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value.borderColor)
     writer.name("borderRadius")
-    nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value_.borderRadius)
+    nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value.borderRadius)
     writer.name("borderWidth")
-    nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value_.borderWidth)
+    nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value.borderWidth)
     writer.endObject()
   }
 

@@ -193,9 +193,9 @@ class ButtonCreatePersonaComponentStyleJsonAdapter(
    * Only a non-null style can be written; callers wanting null output must wrap this adapter with
    * nullSafe, as the message says.
    */
-  override fun toJson(writer: JsonWriter, `value_`: ButtonCreatePersonaComponentStyle?) {
-    if (`value_` == null) {
-      // Thrown before beginObject, so nothing is written to the stream when value_ is null.
+  override fun toJson(writer: JsonWriter, value: ButtonCreatePersonaComponentStyle?) {
+    if (value == null) {
+      // Thrown before beginObject, so nothing is written to the stream when value is null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // The keys are written in the same order as the options table. fromJson does not depend on key
@@ -205,37 +205,37 @@ class ButtonCreatePersonaComponentStyleJsonAdapter(
     // output depends on the delegate and on the writer's serializeNulls setting, since a name
     // followed by a null value is dropped when nulls are not serialized.
     writer.name("padding")
-    nullableButtonBasedPaddingStyleAdapter.toJson(writer, `value_`.padding)
+    nullableButtonBasedPaddingStyleAdapter.toJson(writer, value.padding)
     writer.name("margin")
-    nullableButtonBasedMarginStyleAdapter.toJson(writer, `value_`.margin)
+    nullableButtonBasedMarginStyleAdapter.toJson(writer, value.margin)
     writer.name("justify")
-    nullableButtonBasedJustifyStyleAdapter.toJson(writer, `value_`.justify)
+    nullableButtonBasedJustifyStyleAdapter.toJson(writer, value.justify)
     writer.name("fontFamily")
-    nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, `value_`.fontFamily)
+    nullableButtonBasedFontFamilyStyleAdapter.toJson(writer, value.fontFamily)
     writer.name("fontSize")
-    nullableButtonBasedFontSizeStyleAdapter.toJson(writer, `value_`.fontSize)
+    nullableButtonBasedFontSizeStyleAdapter.toJson(writer, value.fontSize)
     writer.name("fontWeight")
-    nullableButtonBasedFontWeightStyleAdapter.toJson(writer, `value_`.fontWeight)
+    nullableButtonBasedFontWeightStyleAdapter.toJson(writer, value.fontWeight)
     writer.name("letterSpacing")
-    nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, `value_`.letterSpacing)
+    nullableButtonBasedLetterSpacingStyleAdapter.toJson(writer, value.letterSpacing)
     writer.name("lineHeight")
-    nullableButtonBasedLineHeightStyleAdapter.toJson(writer, `value_`.lineHeight)
+    nullableButtonBasedLineHeightStyleAdapter.toJson(writer, value.lineHeight)
     writer.name("textColor")
-    nullableButtonBasedTextColorStyleAdapter.toJson(writer, `value_`.textColor)
+    nullableButtonBasedTextColorStyleAdapter.toJson(writer, value.textColor)
     writer.name("height")
-    nullableButtonBasedHeightStyleAdapter.toJson(writer, `value_`.height)
+    nullableButtonBasedHeightStyleAdapter.toJson(writer, value.height)
     writer.name("width")
-    nullableButtonBasedWidthStyleAdapter.toJson(writer, `value_`.width)
+    nullableButtonBasedWidthStyleAdapter.toJson(writer, value.width)
     writer.name("backgroundColor")
     // Background colour is delegated like every other attribute, so its JSON shape is defined
     // entirely by ButtonBasedBackgroundColorStyle's adapter.
-    nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, `value_`.backgroundColor)
+    nullableButtonBasedBackgroundColorStyleAdapter.toJson(writer, value.backgroundColor)
     writer.name("borderColor")
-    nullableButtonBasedBorderColorStyleAdapter.toJson(writer, `value_`.borderColor)
+    nullableButtonBasedBorderColorStyleAdapter.toJson(writer, value.borderColor)
     writer.name("borderRadius")
-    nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, `value_`.borderRadius)
+    nullableButtonBasedBorderRadiusStyleAdapter.toJson(writer, value.borderRadius)
     writer.name("borderWidth")
-    nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, `value_`.borderWidth)
+    nullableButtonBasedBorderWidthStyleAdapter.toJson(writer, value.borderWidth)
     // Closes the object opened above; each name written above must be followed by exactly one
     // value from its delegate, or the writer throws.
     writer.endObject()
