@@ -145,7 +145,6 @@ internal class ButtonCancelComponentStyleJsonAdapter(
      * {"margin": {...}, "foo": 1} fills margin through branch 1, skips foo, and leaves the other
      * fourteen attributes null.
      */
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
     override fun fromJson(reader: JsonReader): ButtonCancelComponentStyle {
         var padding: AttributeStyles.ButtonBasedPaddingStyle? = null
         var margin: AttributeStyles.ButtonBasedMarginStyle? = null
@@ -221,7 +220,6 @@ internal class ButtonCancelComponentStyleJsonAdapter(
      * the fifteen attributes even when the attribute is null. What a null attribute produces in
      * the output depends on its delegate and the writer's null settings.
      */
-    @Suppress("DEPRECATION")
     override fun toJson(writer: JsonWriter, value: ButtonCancelComponentStyle?) {
         // A nullable style has to go through a nullSafe() wrapper of this adapter, as the message
         // says. Without one, a null value stops here before anything is written.
@@ -272,6 +270,6 @@ internal class ButtonCancelComponentStyleJsonAdapter(
      * apart in Moshi error messages and debug output.
      */
     override fun toString(): String {
-        return "GeneratedJsonAdapter(${"ButtonCancelComponentStyle"})"
+        return "GeneratedJsonAdapter(ButtonCancelComponentStyle)"
     }
 }

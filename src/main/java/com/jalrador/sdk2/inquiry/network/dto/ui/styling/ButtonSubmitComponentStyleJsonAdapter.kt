@@ -17,7 +17,7 @@ import com.squareup.moshi.Moshi
  * Holds no mutable state after construction: the options table and the nested adapters are built
  * once, and both fromJson and toJson only read them.
  */
-@Suppress("DEPRECATION", "unused")
+@Suppress("unused")
 internal class ButtonSubmitComponentStyleJsonAdapter(moshi: Moshi) :
     JsonAdapter<ButtonSubmitComponentStyle>() {
     /**
